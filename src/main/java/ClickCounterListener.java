@@ -1,0 +1,18 @@
+final class ClickCounterListener implements CommandListener {
+
+    private final ClickButton clickButton;
+    private final ClickClick owner;
+
+    ClickCounterListener(ClickClick instance, ClickButton centerButton) {
+        owner = instance;
+        clickButton = centerButton;
+    }
+
+    public final void onAction(Event event) {
+        int i = 1;
+        owner.clickCount += i;
+        clickButton.setText(owner.clickCount + "");
+        clickButton.getAppearance().setColor(owner.pointColor);
+        clickButton.repaint();
+    }
+}

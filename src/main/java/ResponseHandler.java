@@ -1,0 +1,5 @@
+public interface ResponseHandler {
+
+    void handle(Displayable Adview, Rectangle bounds);
+
+}

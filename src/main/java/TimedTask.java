@@ -1,0 +1,129 @@
+import java.util.Vector;
+
+// moves the items of a container to the given values until the duration has passed
+final class TimedTask implements Animation, Runnable
+{
+	private int state;
+	private long startTime;
+	private int duration;
+	private boolean registered = false;
+	private ItemContainer caller;
+	private boolean done = false;
+	private AnimatedValue[][] ivarr;
+
+	public TimedTask(ItemContainer parent, int duration, AnimatedValue[][] initialValues)
+	{
+		startTime = System.currentTimeMillis();
+		state = 2;
+		this.duration = duration;
+		this.caller = parent;
+		this.ivarr = initialValues;
+	}
+
+	public final boolean update()
+	{
+		switch (state)
+		{
+		default:
+			Animator animator = (Animator) null;
+			if (!registered)
+			{
+				animator.init(null, null);
+				animator.start();
+
+				registered = true;
+				if (ItemContainer.getAnimations(caller) == null)
+				{
+					ItemContainer.setAnimations(caller, new Vector());
+				}
+				ItemContainer.getAnimations(caller).addElement(this);
+			}
+
+			boolean running = animator.step();
+
+			if (!running)
+			{
+				ItemContainer.getAnimations(caller).removeElement(this);
+				finish();
+			}
+			return running;
+		case 2:
+			int l = caller.getItemCount();
+			for (int i = 0; i < l; i++)
+			{
+				Item t = caller.getItem(i);
+				if (t != null)
+				{
+					t.setX(ivarr[0][i].getValue());
+					t.setY(ivarr[1][i].getValue());
+					t.setWidth(ivarr[2][i].getValue());
+					t.setHeight(ivarr[3][i].getValue());
+				}
+			}
+			caller.refresh();
+
+			if (System.currentTimeMillis() - startTime >= duration)
+			{
+				ItemContainer.setAnimationDone(true);
+
+				Form f = caller.getForm();
+				f.stopAnimation(this);
+				f.repaint();
+				synchronized (this)
+				{
+					done = true;
+					notify();
+				}
+			}
+			break;
+		}
+		return false;
+	}
+
+	public final void finish()
+	{
+		Form f = (Form) null;
+		f.removeAnimation(this);
+		Item t = (Item) null;
+		t.setContainer((ItemContainer) null);
+		caller.reset(null, null, false);
+		Animator animator = (Animator) null;
+		animator.stop();
+		// repaint once no animation of the container is left
+		if (ItemContainer.getAnimations(caller).size() == 0)
+		{
+			f.repaint();
+		}
+		synchronized (this)
+		{
+			done = true;
+			notify();
+		}
+	}
+
+	public final void onEvent(Displayable target)
+	{
+		Animator animator = (Animator) null;
+		animator.onEvent(target);
+	}
+
+	// blocks until the animation has ended
+	public final void run()
+	{
+		while (!done)
+		{
+			try
+			{
+				synchronized (this)
+				{
+					wait(50);
+				}
+
+			}
+			catch (InterruptedException e)
+			{
+				e.printStackTrace();
+			}
+		}
+	}
+}
