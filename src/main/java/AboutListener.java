@@ -6,7 +6,7 @@ final class AboutListener implements CommandListener {
         owner = instance;
     }
 
-    public final void onAction(Event event) {
+    public final void onCommand(Event event) {
         Form aboutForm = new Form("About");
         TextArea aboutDescriptionArea;
         (aboutDescriptionArea = (new TextArea(
@@ -21,7 +21,7 @@ final class AboutListener implements CommandListener {
         Command aboutBackCommand = new Command("Back");
         aboutForm.addCommand(new Command(""));
         aboutForm.addCommand(aboutBackCommand);
-        aboutForm.setCommandListener(new AboutBackListener(this, aboutBackCommand));
+        aboutForm.setCommandListener(new NavigationListener(owner, aboutBackCommand, null));
     }
 
     static ClickClick getOwner(AboutListener instance) {

@@ -10,7 +10,7 @@ final class ChoiceListener implements CommandListener {
         nextCommand = resultNext;
     }
 
-    public final void onAction(Event event) {
+    public final void onCommand(Event event) {
 
         if (event.getSourceItem() == backCommand) {
             ClickClick.getMainMenu(owner).show();

@@ -153,7 +153,7 @@ public class ClickClick extends MIDlet implements Runnable {
             ClickButton centerButton = new ClickButton("0");
             centerButton.setStyle(4);
             centerButton.getAppearance().setMargins(stageForm.getHeight(), 0, 0, 0);
-            centerButton.setListener(new Level1Stage3CounterListener(this, centerButton));
+            centerButton.setListener(new ClickCounterListener(this, centerButton));
             stageForm.append(centerButton);
             stageForm.show();
             try {
@@ -170,7 +170,7 @@ public class ClickClick extends MIDlet implements Runnable {
             resultScreen.append("Center", scoreItem);
             final Command resultBack = new Command("Back");
             Command resultNext = new Command("Next Level");
-            resultScreen.setCommandListener(new Level1Stage3ResultListener(this, resultBack, resultNext));
+            resultScreen.setCommandListener(new ChoiceListener(this, resultBack, resultNext));
             int score = Integer.parseInt(centerButton.getText());
             if (score > 60) {
                 resultScreen.addCommand(resultNext);
@@ -194,7 +194,7 @@ public class ClickClick extends MIDlet implements Runnable {
             ClickButton centerButton = new ClickButton("0");
             centerButton.setStyle(4);
             centerButton.getAppearance().setMargins(stageForm.getHeight(), 0, 0, 0);
-            centerButton.setListener(new Level2Stage1CounterListener(this, centerButton));
+            centerButton.setListener(new ClickCounterListener(this, centerButton));
             stageForm.append(centerButton);
             stageForm.show();
             try {
@@ -211,7 +211,7 @@ public class ClickClick extends MIDlet implements Runnable {
             resultScreen.append("Center", scoreItem);
             final Command resultBack = new Command("Back");
             Command resultNext = new Command("Next Level");
-            resultScreen.setCommandListener(new Level2Stage1ResultListener(this, resultBack, resultNext));
+            resultScreen.setCommandListener(new ChoiceListener(this, resultBack, resultNext));
             int score = Integer.parseInt(centerButton.getText());
             if (score > 50) {
                 resultScreen.addCommand(resultNext);
@@ -237,7 +237,7 @@ public class ClickClick extends MIDlet implements Runnable {
             ClickButton centerButton = new ClickButton("0");
             centerButton.setStyle(4);
             centerButton.getAppearance().setMargins(stageForm.getHeight(), 0, 0, 0);
-            centerButton.setListener(new Level2Stage2CounterListener(this, centerButton));
+            centerButton.setListener(new ClickCounterListener(this, centerButton));
             stageForm.append(centerButton);
             stageForm.show();
             try {
@@ -254,7 +254,7 @@ public class ClickClick extends MIDlet implements Runnable {
             resultScreen.append("Center", scoreItem);
             final Command resultBack = new Command("Back");
             Command resultNext = new Command("Next Level");
-            resultScreen.setCommandListener(new Level2Stage2ResultListener(this, resultBack, resultNext));
+            resultScreen.setCommandListener(new ChoiceListener(this, resultBack, resultNext));
             int score = Integer.parseInt(centerButton.getText());
             if (score > 90) {
                 resultScreen.addCommand(resultNext);
@@ -278,7 +278,7 @@ public class ClickClick extends MIDlet implements Runnable {
             ClickButton centerButton = new ClickButton("0");
             centerButton.setStyle(4);
             centerButton.getAppearance().setMargins(stageForm.getHeight(), 0, 0, 0);
-            centerButton.setListener(new Level2Stage3CounterListener(this, centerButton));
+            centerButton.setListener(new ClickCounterListener(this, centerButton));
             stageForm.append(centerButton);
             stageForm.show();
             try {
@@ -295,7 +295,7 @@ public class ClickClick extends MIDlet implements Runnable {
             resultScreen.append("Center", scoreItem);
             final Command resultBack = new Command("Back");
             Command resultNext = new Command("Next Level");
-            resultScreen.setCommandListener(new Level2Stage3ResultListener(this, resultBack, resultNext));
+            resultScreen.setCommandListener(new ChoiceListener(this, resultBack, resultNext));
             int score = Integer.parseInt(centerButton.getText());
             if (score > 100) {
                 resultScreen.addCommand(resultNext);
@@ -319,7 +319,7 @@ public class ClickClick extends MIDlet implements Runnable {
             ClickButton centerButton = new ClickButton("0");
             centerButton.setStyle(4);
             centerButton.getAppearance().setMargins(stageForm.getHeight(), 0, 0, 0);
-            centerButton.setListener(new Level3Stage1CounterListener(this, centerButton));
+            centerButton.setListener(new ClickCounterListener(this, centerButton));
             stageForm.append(centerButton);
             stageForm.show();
             try {
@@ -336,7 +336,7 @@ public class ClickClick extends MIDlet implements Runnable {
             resultScreen.append("Center", scoreItem);
             final Command resultBack = new Command("Back");
             Command resultNext = new Command("Next Level");
-            resultScreen.setCommandListener(new Level3Stage1ResultListener(this, resultBack, resultNext));
+            resultScreen.setCommandListener(new ChoiceListener(this, resultBack, resultNext));
             int score = Integer.parseInt(centerButton.getText());
             if (score > 80) {
                 resultScreen.addCommand(resultNext);
@@ -360,7 +360,7 @@ public class ClickClick extends MIDlet implements Runnable {
             ClickButton centerButton = new ClickButton("0");
             centerButton.setStyle(4);
             centerButton.getAppearance().setMargins(stageForm.getHeight(), 0, 0, 0);
-            centerButton.setListener(new Level3Stage2CounterListener(this, centerButton));
+            centerButton.setListener(new ClickCounterListener(this, centerButton));
             stageForm.append(centerButton);
             stageForm.show();
             try {
@@ -377,7 +377,7 @@ public class ClickClick extends MIDlet implements Runnable {
             resultScreen.append("Center", scoreItem);
             final Command resultBack = new Command("Back");
             Command resultNext = new Command("Next Level");
-            resultScreen.setCommandListener(new Level3Stage2ResultListener(this, resultBack, resultNext));
+            resultScreen.setCommandListener(new ChoiceListener(this, resultBack, resultNext));
             int score = Integer.parseInt(centerButton.getText());
             if (score > 120) {
                 resultScreen.addCommand(resultNext);
@@ -401,7 +401,7 @@ public class ClickClick extends MIDlet implements Runnable {
             ClickButton centerButton = new ClickButton("0");
             centerButton.setStyle(4);
             centerButton.getAppearance().setMargins(stageForm.getHeight(), 0, 0, 0);
-            centerButton.setListener(new Level3Stage3CounterListener(this, centerButton));
+            centerButton.setListener(new ClickCounterListener(this, centerButton));
             stageForm.append(centerButton);
             stageForm.show();
             try {
@@ -418,7 +418,7 @@ public class ClickClick extends MIDlet implements Runnable {
             resultScreen.append("Center", scoreItem);
             final Command resultBack = new Command("Back");
             Command resultNext = new Command("Next Level");
-            resultScreen.setCommandListener(new Level3Stage3ResultListener(this, resultBack, resultNext));
+            resultScreen.setCommandListener(new ChoiceListener(this, resultBack, resultNext));
             int score = Integer.parseInt(centerButton.getText());
             if (score > 180) {
                 resultScreen.addCommand(resultNext);

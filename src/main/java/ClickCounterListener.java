@@ -8,7 +8,7 @@ final class ClickCounterListener implements CommandListener {
         clickButton = centerButton;
     }
 
-    public final void onAction(Event event) {
+    public final void onCommand(Event event) {
         int i = 1;
         owner.clickCount += i;
         clickButton.setText(owner.clickCount + "");

@@ -12,6 +12,6 @@ final class CounterListener implements CommandListener
 	public final void onCommand(final Event e)
 	{
 		app.clickCount++;
-		label.setLabel(""+app.clickCount);
+		label.setText(""+app.clickCount);
 	}
 }

@@ -3,7 +3,7 @@ final class DialogRunnable
 
     private final Command command;
 
-    DialogRunnable(final Owner owner, final Command command) {
+    DialogRunnable(final Form owner, final Command command) {
         this.command = command;
     }
 

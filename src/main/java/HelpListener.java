@@ -6,7 +6,7 @@ final class HelpListener implements CommandListener {
         owner = instance;
     }
 
-    public final void onAction(Event event) {
+    public final void onCommand(Event event) {
         Form helpForm = new Form("Help");
         TextArea helpDescriptionArea;
         (helpDescriptionArea = (new TextArea("Start playing the Click click game by pressing Play button."
@@ -17,7 +17,7 @@ final class HelpListener implements CommandListener {
         Command helpBackCommand = new Command("Back");
         helpForm.addCommand(new Command(""));
         helpForm.addCommand(helpBackCommand);
-        helpForm.setCommandListener(new HelpBackListener(this, helpBackCommand));
+        helpForm.setCommandListener(new NavigationListener(owner, helpBackCommand, null));
     }
 
     static ClickClick getOwner(HelpListener instance) {

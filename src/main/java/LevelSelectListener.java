@@ -6,7 +6,7 @@ final class LevelSelectListener implements CommandListener {
         owner = instance;
     }
 
-    public final void onAction(Event event) {
+    public final void onCommand(Event event) {
         owner.levelsForm = new Form("Levels");
         owner.levelsForm.setLayout(new Layout(2));
         ClickButton stage1Button = new ClickButton("Level 1");
@@ -24,11 +24,20 @@ final class LevelSelectListener implements CommandListener {
         owner.levelsForm.append(stage3Button);
         owner.levelsForm.addCommand(new Command(""));
         owner.levelsForm.addCommand(levelBackCommand);
-        owner.levelsForm.setCommandListener(new LevelsCommandListener(this));
+        owner.levelsForm.setCommandListener(new NavigationListener(owner, levelBackCommand, null));
         owner.levelsForm.show();
-        stage1Button.setListener(new Level1SelectListener(this));
-        stage2Button.setListener(new Level2SelectListener(this));
-        stage3Button.setListener(new StageMenu(this));
+        stage1Button.setListener(new StageMenu(this, 0, ""));
+        stage2Button.setListener(new StageMenu(this, 3, "l2"));
+        stage3Button.setListener(new StageMenu(this, 6, "l3"));
+    }
+
+    void startGame(int stage) {
+        ClickClick.setStage(owner, stage);
+        owner.CallingThread(stage);
+    }
+
+    void openLevelMenu() {
+        owner.levelsForm.show();
     }
 
     static ClickClick getOwner(LevelSelectListener instance) {

@@ -1,10 +1,14 @@
 final class StageMenu implements CommandListener
 {
 	private final LevelSelectListener app;	
+	private final int firstStage;
+	private final String keyPrefix;
 
-	StageMenu(final LevelSelectListener app)
+	StageMenu(final LevelSelectListener app, final int firstStage, final String keyPrefix)
 	{
 		this.app = app;
+		this.firstStage = firstStage;
+		this.keyPrefix = keyPrefix;
 	}
 
 	public final void onCommand(final Event e)
@@ -25,7 +29,7 @@ final class StageMenu implements CommandListener
 		form.addCommand(new Command(""));
 		form.addCommand(back);
 		
-		form.setListener(new CommandListener()
+		form.setCommandListener(new CommandListener()
 		{
 			public final void onCommand(final Event e)
 			{
@@ -36,17 +40,17 @@ final class StageMenu implements CommandListener
 		form.show();
 		
 		// check for progress stauts
-		if (!app.owner.progressStore.contains("l3stage2"))
+		if (!LevelSelectListener.getOwner(app).progressStore.isSet(keyPrefix + "stage2"))
 			s2.setEnabled(false);
 
-		if (!app.owner.progressStore.contains("l3stage3"))
+		if (!LevelSelectListener.getOwner(app).progressStore.isSet(keyPrefix + "stage3"))
 			s3.setEnabled(false);
 
 		s1.setListener(new CommandListener()
 		{
 			public final void onCommand(final Event e)
 			{
-				app.startGame(0);
+				app.startGame(firstStage);
 			}
 		});
 		
@@ -54,7 +58,7 @@ final class StageMenu implements CommandListener
 		{
 			public final void onCommand(final Event e)
 			{
-				app.startGame(1);
+				app.startGame(firstStage + 1);
 			}
 		});
 		
@@ -62,7 +66,7 @@ final class StageMenu implements CommandListener
 		{
 			public final void onCommand(final Event e)
 			{
-				app.startGame(2);
+				app.startGame(firstStage + 2);
 			}
 		});
 	}

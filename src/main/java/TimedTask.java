@@ -1,5 +1,7 @@
 import java.util.Vector;
 
+import javax.microedition.lcdui.Displayable;
+
 // moves the items of a container to the given values until the duration has passed
 final class TimedTask implements Animation, Runnable
 {
