@@ -1,0 +1,38 @@
+import static org.junit.Assert.assertEquals;
+
+import java.util.Vector;
+
+import org.junit.Test;
+
+public class ToolkitTest {
+
+    @Test(timeout = 10000)
+    public void timedTaskMovesTheItemsUntilItsTimeIsUp() throws Exception {
+        Phone.start();
+        Form form = new Form("Moving");
+        form.append(new StringItem("one"));
+        form.append(new StringItem("two"));
+        form.show();
+        Phone.waitFor("Moving", 2);
+        AnimatedValue[][] values = new AnimatedValue[4][2];
+        for (int i = 0; i < 2; i++) {
+            values[0][i] = new AnimatedValue(0, 10 + i, 300);
+            values[1][i] = new AnimatedValue(0, 50 * i, 300);
+            values[2][i] = new AnimatedValue(0, 100, 300);
+            values[3][i] = new AnimatedValue(0, 20, 300);
+        }
+        TimedTask task = new TimedTask(form.container, 300, values);
+        Vector animations = new Vector();
+        animations.addElement(task);
+        ItemContainer.setAnimations(form.container, animations);
+        form.repaint();
+        // returns once the form has stopped the task
+        task.run();
+        assertEquals(0, animations.size());
+        Item second = form.container.getItem(1);
+        assertEquals(11, second.x);
+        assertEquals(50, second.y);
+        assertEquals(100, second.width);
+        assertEquals(20, second.height);
+    }
+}
