@@ -69,7 +69,7 @@ class StringItem extends Item
 			}
 			else
 				line = line.length() == 0 ? word : line + " " + word;
-			if (next == text.length() || next == lineBreak)
+			if (next >= text.length() - 1 || next == lineBreak)
 			{
 				lines.addElement(line);
 				line = "";

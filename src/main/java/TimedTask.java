@@ -84,15 +84,18 @@ final class TimedTask implements Animation, Runnable
 
 	public final void finish()
 	{
-		Form f = (Form) null;
+		Form f = caller.getForm();
 		f.removeAnimation(this);
+		// a timed task moves the container's items itself: it holds no item of its own nor an animator
 		Item t = (Item) null;
-		t.setContainer((ItemContainer) null);
+		if (t != null)
+			t.setContainer((ItemContainer) null);
 		caller.reset(null, null, false);
 		Animator animator = (Animator) null;
-		animator.stop();
+		if (animator != null)
+			animator.stop();
 		// repaint once no animation of the container is left
-		if (ItemContainer.getAnimations(caller).size() == 0)
+		if (ItemContainer.getAnimations(caller) == null || ItemContainer.getAnimations(caller).size() == 0)
 		{
 			f.repaint();
 		}
@@ -106,7 +109,8 @@ final class TimedTask implements Animation, Runnable
 	public final void onEvent(Displayable target)
 	{
 		Animator animator = (Animator) null;
-		animator.onEvent(target);
+		if (animator != null)
+			animator.onEvent(target);
 	}
 
 	// blocks until the animation has ended

@@ -35,4 +35,34 @@ public class ToolkitTest {
         assertEquals(100, second.width);
         assertEquals(20, second.height);
     }
+
+    @Test(timeout = 10000)
+    public void timedTaskFinishedEarlyPutsTheItemsBack() throws Exception {
+        Phone.start();
+        Form form = new Form("Finishing");
+        form.append(new StringItem("one"));
+        form.show();
+        Form shown = Phone.waitFor("Finishing", 1);
+        Item item = form.container.getItem(0);
+        int laidOutY = item.y;
+        TimedTask task = new TimedTask(form.container, 60000, new AnimatedValue[4][1]);
+        Vector animations = new Vector();
+        animations.addElement(task);
+        ItemContainer.setAnimations(form.container, animations);
+        // where the task has moved it
+        item.setY(laidOutY + 40);
+        task.onEvent(shown);
+        task.finish();
+        task.run();
+        assertEquals(0, animations.size());
+        assertEquals(laidOutY, item.y);
+    }
+
+    @Test(timeout = 10000)
+    public void textEndingInASpaceKeepsItsLastLine() throws Exception {
+        Phone.start();
+        int width = Item.FONT.stringWidth("levels");
+        assertEquals(new StringItem("Keep cracking the levels").getPreferredHeight(width),
+                new StringItem("Keep cracking the levels ").getPreferredHeight(width));
+    }
 }
