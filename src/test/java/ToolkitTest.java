@@ -14,12 +14,13 @@ public class ToolkitTest {
         form.append(new StringItem("two"));
         form.show();
         Phone.waitFor("Moving", 2);
+        // the values end before the task's time is up, so its last step sets them
         AnimatedValue[][] values = new AnimatedValue[4][2];
         for (int i = 0; i < 2; i++) {
-            values[0][i] = new AnimatedValue(0, 10 + i, 300);
-            values[1][i] = new AnimatedValue(0, 50 * i, 300);
-            values[2][i] = new AnimatedValue(0, 100, 300);
-            values[3][i] = new AnimatedValue(0, 20, 300);
+            values[0][i] = new AnimatedValue(0, 10 + i, 200);
+            values[1][i] = new AnimatedValue(0, 50 * i, 200);
+            values[2][i] = new AnimatedValue(0, 100, 200);
+            values[3][i] = new AnimatedValue(0, 20, 200);
         }
         TimedTask task = new TimedTask(form.container, 300, values);
         Vector animations = new Vector();
