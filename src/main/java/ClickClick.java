@@ -27,8 +27,8 @@ public class ClickClick extends MIDlet implements Runnable {
         try {
             splashImage = Image.createImage("/splash.png");
             System.out.println("X : " + splashForm.getWidth() + " Y: " + splashForm.getHeight());
-            int intWidth = (int) (splashForm.getHeight() - (splashForm.getHeight() * 0.15));
-            splashImage = splashImage.resize(splashForm.getWidth(), intWidth);
+            int splashHeight = (int) (splashForm.getHeight() - (splashForm.getHeight() * 0.15));
+            splashImage = splashImage.resize(splashForm.getWidth(), splashHeight);
             splashForm.append(new StringItem(splashImage));
             splashForm.show();
             Thread.sleep(2000);
@@ -66,7 +66,7 @@ public class ClickClick extends MIDlet implements Runnable {
             stageForm = new Form("Stage 1");
             stageForm.setLayout(new Layout(2));
             ClickButton centerButton = new ClickButton("0");
-            centerButton.setStyle(4);
+            centerButton.setStyle(ClickButton.CENTER);
             centerButton.getAppearance().setMargins(stageForm.getHeight(), 0, 0, 0);
             centerButton.setListener(new ClickCounterListener(this, centerButton));
             stageForm.append(centerButton);
@@ -80,8 +80,8 @@ public class ClickClick extends MIDlet implements Runnable {
             Form resultScreen = new Form(" Your Score ");
             resultScreen.setAppearance(new Appearance());
             StringItem scoreItem = new StringItem("Your Score is :" + centerButton.getText());
-            int Xaxis = (int) ((resultScreen.getWidth() / 2) - (resultScreen.getWidth() * 0.20));
-            scoreItem.getLayout().setPadding(0, 0, Xaxis, 0);
+            int leftPadding = (int) ((resultScreen.getWidth() / 2) - (resultScreen.getWidth() * 0.20));
+            scoreItem.getLayout().setPadding(0, 0, leftPadding, 0);
             resultScreen.append("Center", scoreItem);
             final Command resultBack = new Command("Back");
             Command resultNext = new Command("Next Level");
@@ -108,7 +108,7 @@ public class ClickClick extends MIDlet implements Runnable {
             stageForm = new Form("Stage 2");
             stageForm.setLayout(new Layout(2));
             ClickButton centerButton = new ClickButton("0");
-            centerButton.setStyle(4);
+            centerButton.setStyle(ClickButton.CENTER);
             centerButton.getAppearance().setMargins(stageForm.getHeight(), 0, 0, 0);
             centerButton.setListener(new CounterListener(this, centerButton));
             stageForm.append(centerButton);
@@ -122,8 +122,8 @@ public class ClickClick extends MIDlet implements Runnable {
             Form resultScreen = new Form(" Your Score ");
             resultScreen.setAppearance(new Appearance());
             StringItem scoreItem = new StringItem("Your Score is :" + centerButton.getText());
-            int Xaxis = (int) ((resultScreen.getWidth() / 2) - (resultScreen.getWidth() * 0.20));
-            scoreItem.getLayout().setPadding(0, 0, Xaxis, 0);
+            int leftPadding = (int) ((resultScreen.getWidth() / 2) - (resultScreen.getWidth() * 0.20));
+            scoreItem.getLayout().setPadding(0, 0, leftPadding, 0);
             resultScreen.append("Center", scoreItem);
             final Command resultBack = new Command("Back");
             Command resultNext = new Command("Next Level");
@@ -151,7 +151,7 @@ public class ClickClick extends MIDlet implements Runnable {
             stageForm = new Form("Stage 3");
             stageForm.setLayout(new Layout(2));
             ClickButton centerButton = new ClickButton("0");
-            centerButton.setStyle(4);
+            centerButton.setStyle(ClickButton.CENTER);
             centerButton.getAppearance().setMargins(stageForm.getHeight(), 0, 0, 0);
             centerButton.setListener(new ClickCounterListener(this, centerButton));
             stageForm.append(centerButton);
@@ -165,8 +165,8 @@ public class ClickClick extends MIDlet implements Runnable {
             Form resultScreen = new Form(" Your Score ");
             resultScreen.setAppearance(new Appearance());
             StringItem scoreItem = new StringItem("Your Score is :" + centerButton.getText());
-            int Xaxis = (int) ((resultScreen.getWidth() / 2) - (resultScreen.getWidth() * 0.20));
-            scoreItem.getLayout().setPadding(0, 0, Xaxis, 0);
+            int leftPadding = (int) ((resultScreen.getWidth() / 2) - (resultScreen.getWidth() * 0.20));
+            scoreItem.getLayout().setPadding(0, 0, leftPadding, 0);
             resultScreen.append("Center", scoreItem);
             final Command resultBack = new Command("Back");
             Command resultNext = new Command("Next Level");
@@ -192,7 +192,7 @@ public class ClickClick extends MIDlet implements Runnable {
             stageForm = new Form("Stage 1");
             stageForm.setLayout(new Layout(2));
             ClickButton centerButton = new ClickButton("0");
-            centerButton.setStyle(4);
+            centerButton.setStyle(ClickButton.CENTER);
             centerButton.getAppearance().setMargins(stageForm.getHeight(), 0, 0, 0);
             centerButton.setListener(new ClickCounterListener(this, centerButton));
             stageForm.append(centerButton);
@@ -206,8 +206,8 @@ public class ClickClick extends MIDlet implements Runnable {
             Form resultScreen = new Form(" Your Score ");
             resultScreen.setAppearance(new Appearance());
             StringItem scoreItem = new StringItem("Your Score is :" + centerButton.getText());
-            int Xaxis = (int) ((resultScreen.getWidth() / 2) - (resultScreen.getWidth() * 0.20));
-            scoreItem.getLayout().setPadding(0, 0, Xaxis, 0);
+            int leftPadding = (int) ((resultScreen.getWidth() / 2) - (resultScreen.getWidth() * 0.20));
+            scoreItem.getLayout().setPadding(0, 0, leftPadding, 0);
             resultScreen.append("Center", scoreItem);
             final Command resultBack = new Command("Back");
             Command resultNext = new Command("Next Level");
@@ -235,7 +235,7 @@ public class ClickClick extends MIDlet implements Runnable {
             stageForm = new Form("Stage 2");
             stageForm.setLayout(new Layout(2));
             ClickButton centerButton = new ClickButton("0");
-            centerButton.setStyle(4);
+            centerButton.setStyle(ClickButton.CENTER);
             centerButton.getAppearance().setMargins(stageForm.getHeight(), 0, 0, 0);
             centerButton.setListener(new ClickCounterListener(this, centerButton));
             stageForm.append(centerButton);
@@ -249,8 +249,8 @@ public class ClickClick extends MIDlet implements Runnable {
             Form resultScreen = new Form(" Your Score ");
             resultScreen.setAppearance(new Appearance());
             StringItem scoreItem = new StringItem("Your Score is :" + centerButton.getText());
-            int Xaxis = (int) ((resultScreen.getWidth() / 2) - (resultScreen.getWidth() * 0.20));
-            scoreItem.getLayout().setPadding(0, 0, Xaxis, 0);
+            int leftPadding = (int) ((resultScreen.getWidth() / 2) - (resultScreen.getWidth() * 0.20));
+            scoreItem.getLayout().setPadding(0, 0, leftPadding, 0);
             resultScreen.append("Center", scoreItem);
             final Command resultBack = new Command("Back");
             Command resultNext = new Command("Next Level");
@@ -276,7 +276,7 @@ public class ClickClick extends MIDlet implements Runnable {
             stageForm = new Form("Stage 3");
             stageForm.setLayout(new Layout(2));
             ClickButton centerButton = new ClickButton("0");
-            centerButton.setStyle(4);
+            centerButton.setStyle(ClickButton.CENTER);
             centerButton.getAppearance().setMargins(stageForm.getHeight(), 0, 0, 0);
             centerButton.setListener(new ClickCounterListener(this, centerButton));
             stageForm.append(centerButton);
@@ -290,8 +290,8 @@ public class ClickClick extends MIDlet implements Runnable {
             Form resultScreen = new Form(" Your Score ");
             resultScreen.setAppearance(new Appearance());
             StringItem scoreItem = new StringItem("Your Score is :" + centerButton.getText());
-            int Xaxis = (int) ((resultScreen.getWidth() / 2) - (resultScreen.getWidth() * 0.20));
-            scoreItem.getLayout().setPadding(0, 0, Xaxis, 0);
+            int leftPadding = (int) ((resultScreen.getWidth() / 2) - (resultScreen.getWidth() * 0.20));
+            scoreItem.getLayout().setPadding(0, 0, leftPadding, 0);
             resultScreen.append("Center", scoreItem);
             final Command resultBack = new Command("Back");
             Command resultNext = new Command("Next Level");
@@ -317,7 +317,7 @@ public class ClickClick extends MIDlet implements Runnable {
             stageForm = new Form("Stage 1");
             stageForm.setLayout(new Layout(2));
             ClickButton centerButton = new ClickButton("0");
-            centerButton.setStyle(4);
+            centerButton.setStyle(ClickButton.CENTER);
             centerButton.getAppearance().setMargins(stageForm.getHeight(), 0, 0, 0);
             centerButton.setListener(new ClickCounterListener(this, centerButton));
             stageForm.append(centerButton);
@@ -331,8 +331,8 @@ public class ClickClick extends MIDlet implements Runnable {
             Form resultScreen = new Form(" Your Score ");
             resultScreen.setAppearance(new Appearance());
             StringItem scoreItem = new StringItem("Your Score is :" + centerButton.getText());
-            int Xaxis = (int) ((resultScreen.getWidth() / 2) - (resultScreen.getWidth() * 0.20));
-            scoreItem.getLayout().setPadding(0, 0, Xaxis, 0);
+            int leftPadding = (int) ((resultScreen.getWidth() / 2) - (resultScreen.getWidth() * 0.20));
+            scoreItem.getLayout().setPadding(0, 0, leftPadding, 0);
             resultScreen.append("Center", scoreItem);
             final Command resultBack = new Command("Back");
             Command resultNext = new Command("Next Level");
@@ -358,7 +358,7 @@ public class ClickClick extends MIDlet implements Runnable {
             stageForm = new Form("Stage 3");
             stageForm.setLayout(new Layout(2));
             ClickButton centerButton = new ClickButton("0");
-            centerButton.setStyle(4);
+            centerButton.setStyle(ClickButton.CENTER);
             centerButton.getAppearance().setMargins(stageForm.getHeight(), 0, 0, 0);
             centerButton.setListener(new ClickCounterListener(this, centerButton));
             stageForm.append(centerButton);
@@ -372,8 +372,8 @@ public class ClickClick extends MIDlet implements Runnable {
             Form resultScreen = new Form(" Your Score ");
             resultScreen.setAppearance(new Appearance());
             StringItem scoreItem = new StringItem("Your Score is :" + centerButton.getText());
-            int Xaxis = (int) ((resultScreen.getWidth() / 2) - (resultScreen.getWidth() * 0.20));
-            scoreItem.getLayout().setPadding(0, 0, Xaxis, 0);
+            int leftPadding = (int) ((resultScreen.getWidth() / 2) - (resultScreen.getWidth() * 0.20));
+            scoreItem.getLayout().setPadding(0, 0, leftPadding, 0);
             resultScreen.append("Center", scoreItem);
             final Command resultBack = new Command("Back");
             Command resultNext = new Command("Next Level");
@@ -399,7 +399,7 @@ public class ClickClick extends MIDlet implements Runnable {
             stageForm = new Form("Stage 3");
             stageForm.setLayout(new Layout(2));
             ClickButton centerButton = new ClickButton("0");
-            centerButton.setStyle(4);
+            centerButton.setStyle(ClickButton.CENTER);
             centerButton.getAppearance().setMargins(stageForm.getHeight(), 0, 0, 0);
             centerButton.setListener(new ClickCounterListener(this, centerButton));
             stageForm.append(centerButton);
@@ -413,8 +413,8 @@ public class ClickClick extends MIDlet implements Runnable {
             Form resultScreen = new Form(" Your Score ");
             resultScreen.setAppearance(new Appearance());
             StringItem scoreItem = new StringItem("Your Score is :" + centerButton.getText());
-            int Xaxis = (int) ((resultScreen.getWidth() / 2) - (resultScreen.getWidth() * 0.20));
-            scoreItem.getLayout().setPadding(0, 0, Xaxis, 0);
+            int leftPadding = (int) ((resultScreen.getWidth() / 2) - (resultScreen.getWidth() * 0.20));
+            scoreItem.getLayout().setPadding(0, 0, leftPadding, 0);
             resultScreen.append("Center", scoreItem);
             final Command resultBack = new Command("Back");
             Command resultNext = new Command("Next Level");
@@ -435,7 +435,7 @@ public class ClickClick extends MIDlet implements Runnable {
             }
         }
     }
-    public void CallingThread(int i) {
+    public void startRunnerThread(int stage) {
         runnerThread = new Thread(this);
         runnerThread.start();
     }
@@ -453,7 +453,7 @@ public class ClickClick extends MIDlet implements Runnable {
             return;
         } else {
 
-            ClickClick.this.pauseMainApp();
+            pauseMainApp();
         }
     }
 
