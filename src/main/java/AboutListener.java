@@ -8,14 +8,14 @@ final class AboutListener implements CommandListener {
 
     public final void onCommand(Event event) {
         Form aboutForm = new Form("About");
-        TextArea aboutDescriptionArea;
-        (aboutDescriptionArea = (new TextArea(
+        TextArea aboutDescriptionArea = new TextArea(
                 "Click click is a game to test your speed in tapping."
                 + "We hope you will love this game for sure. Feel free to give reviews and comments\n"
                 + "Credits: Sam Rivera.\n"
                 + "Version : 1.1.1 \n"
                 + "Developer : J.Lee\n"
-                + "Mail Id:jlee@mail.example"))).setEditable(false);
+                + "Mail Id:jlee@mail.example");
+        aboutDescriptionArea.setEditable(false);
         aboutForm.append(aboutDescriptionArea);
         aboutForm.show();
         Command aboutBackCommand = new Command("Back");

@@ -24,9 +24,9 @@ final class AdShowListener implements CommandListener {
 		 configHashTable.put("staticAdTemplate", "staticAd_end.txt"); 
 		 configHashTable.put("showAds", "true"); 
 
-		VservManager Example = new VservManager(app, configHashTable);
+		VservManager vservManager = new VservManager(app, configHashTable);
 
-		Example.showAtEnd();
+		vservManager.showAtEnd();
 	}
 	
 }

@@ -9,8 +9,7 @@ final class ClickCounterListener implements CommandListener {
     }
 
     public final void onCommand(Event event) {
-        int i = 1;
-        owner.clickCount += i;
+        owner.clickCount++;
         clickButton.setText(owner.clickCount + "");
         clickButton.getAppearance().setColor(owner.pointColor);
         clickButton.repaint();

@@ -8,10 +8,10 @@ final class HelpListener implements CommandListener {
 
     public final void onCommand(Event event) {
         Form helpForm = new Form("Help");
-        TextArea helpDescriptionArea;
-        (helpDescriptionArea = (new TextArea("Start playing the Click click game by pressing Play button."
+        TextArea helpDescriptionArea = new TextArea("Start playing the Click click game by pressing Play button."
                 + "For clearing each level you need to hit a specific clicks in the alloted time period."
-                + "The timer starts as soon as you clicked the stage selection button.\n"))).setEditable(false);
+                + "The timer starts as soon as you clicked the stage selection button.\n");
+        helpDescriptionArea.setEditable(false);
         helpForm.append(helpDescriptionArea);
         helpForm.show();
         Command helpBackCommand = new Command("Back");

@@ -15,9 +15,9 @@ final class OpenFacebookListener implements CommandListener
 		{
 			app.platformRequest("https://www.facebook.com/pages/Sample-Studio/100000000000000");
 		}
-		catch (ConnectionNotFoundException face)
+		catch (ConnectionNotFoundException ex)
 		{
-			face.printStackTrace();
+			ex.printStackTrace();
 		}
 	}
 }

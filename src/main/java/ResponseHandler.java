@@ -2,6 +2,6 @@ import javax.microedition.lcdui.Displayable;
 
 public interface ResponseHandler {
 
-    void handle(Displayable Adview, Rectangle bounds);
+    void handle(Displayable adView, Rectangle bounds);
 
 }

@@ -1,12 +1,12 @@
 final class StageMenu implements CommandListener
 {
-	private final LevelSelectListener app;	
+	private final LevelSelectListener levelSelect;	
 	private final int firstStage;
 	private final String keyPrefix;
 
-	StageMenu(final LevelSelectListener app, final int firstStage, final String keyPrefix)
+	StageMenu(final LevelSelectListener levelSelect, final int firstStage, final String keyPrefix)
 	{
-		this.app = app;
+		this.levelSelect = levelSelect;
 		this.firstStage = firstStage;
 		this.keyPrefix = keyPrefix;
 	}
@@ -33,24 +33,24 @@ final class StageMenu implements CommandListener
 		{
 			public final void onCommand(final Event e)
 			{
-				app.openLevelMenu();
+				levelSelect.openLevelMenu();
 			}
 		});
 		
 		form.show();
 		
-		// check for progress stauts
-		if (!LevelSelectListener.getOwner(app).progressStore.isSet(keyPrefix + "stage2"))
+		// check for progress status
+		if (!LevelSelectListener.getOwner(levelSelect).progressStore.isSet(keyPrefix + "stage2"))
 			s2.setEnabled(false);
 
-		if (!LevelSelectListener.getOwner(app).progressStore.isSet(keyPrefix + "stage3"))
+		if (!LevelSelectListener.getOwner(levelSelect).progressStore.isSet(keyPrefix + "stage3"))
 			s3.setEnabled(false);
 
 		s1.setListener(new CommandListener()
 		{
 			public final void onCommand(final Event e)
 			{
-				app.startGame(firstStage);
+				levelSelect.startGame(firstStage);
 			}
 		});
 		
@@ -58,7 +58,7 @@ final class StageMenu implements CommandListener
 		{
 			public final void onCommand(final Event e)
 			{
-				app.startGame(firstStage + 1);
+				levelSelect.startGame(firstStage + 1);
 			}
 		});
 		
@@ -66,7 +66,7 @@ final class StageMenu implements CommandListener
 		{
 			public final void onCommand(final Event e)
 			{
-				app.startGame(firstStage + 2);
+				levelSelect.startGame(firstStage + 2);
 			}
 		});
 	}
