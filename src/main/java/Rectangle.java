@@ -79,12 +79,12 @@ public final class Rectangle
 	public final boolean overlapsRect(final int x1, final int y1, final int width, final int height)
 	{
 		final int rx1 = this.x, ry1 = this.y;
-		final int rx2 = size.getWidth(), ry2 = size.getHeight();
-		return areSeparated(rx1, ry1, rx2, ry2, x1, y1, width, height);
+		final int rw = size.getWidth(), rh = size.getHeight();
+		return intersects(rx1, ry1, rw, rh, x1, y1, width, height);
 	}
 
 	// utility
-	public static boolean areSeparated(final int x1, final int y1, final int w1, final int h1, final int x2, final int y2, final int w2, final int h2)
+	public static boolean intersects(final int x1, final int y1, final int w1, final int h1, final int x2, final int y2, final int w2, final int h2)
 	{
 		if (w2 <=0 || h2 <= 0 || w1 <= 0 || h1 <= 0)
             return false;

@@ -11,7 +11,7 @@ final class TimedTask implements Animation, Runnable
 	private boolean registered = false;
 	private ItemContainer caller;
 	private boolean done = false;
-	private AnimatedValue[][] ivarr;
+	private AnimatedValue[][] values;
 
 	public TimedTask(ItemContainer parent, int duration, AnimatedValue[][] initialValues)
 	{
@@ -19,7 +19,7 @@ final class TimedTask implements Animation, Runnable
 		state = 2;
 		this.duration = duration;
 		this.caller = parent;
-		this.ivarr = initialValues;
+		this.values = initialValues;
 	}
 
 	public final boolean update()
@@ -27,7 +27,7 @@ final class TimedTask implements Animation, Runnable
 		switch (state)
 		{
 		default:
-			Animator animator = (Animator) null;
+			Animator animator = null;
 			if (!registered)
 			{
 				animator.init(null, null);
@@ -50,16 +50,16 @@ final class TimedTask implements Animation, Runnable
 			}
 			return running;
 		case 2:
-			int l = caller.getItemCount();
-			for (int i = 0; i < l; i++)
+			int count = caller.getItemCount();
+			for (int i = 0; i < count; i++)
 			{
-				Item t = caller.getItem(i);
-				if (t != null)
+				Item item = caller.getItem(i);
+				if (item != null)
 				{
-					t.setX(ivarr[0][i].getValue());
-					t.setY(ivarr[1][i].getValue());
-					t.setWidth(ivarr[2][i].getValue());
-					t.setHeight(ivarr[3][i].getValue());
+					item.setX(values[0][i].getValue());
+					item.setY(values[1][i].getValue());
+					item.setWidth(values[2][i].getValue());
+					item.setHeight(values[3][i].getValue());
 				}
 			}
 			caller.refresh();
@@ -68,9 +68,9 @@ final class TimedTask implements Animation, Runnable
 			{
 				ItemContainer.setAnimationDone(true);
 
-				Form f = caller.getForm();
-				f.stopAnimation(this);
-				f.repaint();
+				Form form = caller.getForm();
+				form.stopAnimation(this);
+				form.repaint();
 				synchronized (this)
 				{
 					done = true;
@@ -84,20 +84,20 @@ final class TimedTask implements Animation, Runnable
 
 	public final void finish()
 	{
-		Form f = caller.getForm();
-		f.removeAnimation(this);
+		Form form = caller.getForm();
+		form.removeAnimation(this);
 		// a timed task moves the container's items itself: it holds no item of its own nor an animator
-		Item t = (Item) null;
-		if (t != null)
-			t.setContainer((ItemContainer) null);
+		Item item = null;
+		if (item != null)
+			item.setContainer(null);
 		caller.reset(null, null, false);
-		Animator animator = (Animator) null;
+		Animator animator = null;
 		if (animator != null)
 			animator.stop();
 		// repaint once no animation of the container is left
 		if (ItemContainer.getAnimations(caller) == null || ItemContainer.getAnimations(caller).size() == 0)
 		{
-			f.repaint();
+			form.repaint();
 		}
 		synchronized (this)
 		{
@@ -108,7 +108,7 @@ final class TimedTask implements Animation, Runnable
 
 	public final void onEvent(Displayable target)
 	{
-		Animator animator = (Animator) null;
+		Animator animator = null;
 		if (animator != null)
 			animator.onEvent(target);
 	}
