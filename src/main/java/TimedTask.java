@@ -86,14 +86,8 @@ final class TimedTask implements Animation, Runnable
 	{
 		Form form = caller.getForm();
 		form.removeAnimation(this);
-		// a timed task moves the container's items itself: it holds no item of its own nor an animator
-		Item item = null;
-		if (item != null)
-			item.setContainer(null);
+		// a timed task moves the container's items itself: it holds no item of its own nor an animator to stop
 		caller.reset(null, null, false);
-		Animator animator = null;
-		if (animator != null)
-			animator.stop();
 		// repaint once no animation of the container is left
 		if (ItemContainer.getAnimations(caller) == null || ItemContainer.getAnimations(caller).size() == 0)
 		{
@@ -106,11 +100,9 @@ final class TimedTask implements Animation, Runnable
 		}
 	}
 
+	// a timed task has no animator to hand the event on to
 	public final void onEvent(Displayable target)
 	{
-		Animator animator = null;
-		if (animator != null)
-			animator.onEvent(target);
 	}
 
 	// blocks until the animation has ended
